@@ -1,0 +1,34 @@
+package com.tortafen.japanes_free;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+public class TextSubMenu extends Activity{
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.aboutus);
+		
+		Intent myintent = this.getIntent();
+		String introduction = myintent.getStringExtra("introduction");
+		// "int" arrives as a String. A missing or non-numeric value makes parseInt throw
+		// NumberFormatException.
+		String intText = myintent.getStringExtra("int");
+		int index = Integer.parseInt(intText);
+		
+		Resources res = getResources();  
+		String[] planets = res.getStringArray(R.array.Main_menu);
+		// The index must lie within R.array.Main_menu, or this throws.
+		this.setTitle(planets[index]);
+		
+		String filename = "file:///android_asset/" + introduction + ".html";
+		WebView wv = (WebView) this.findViewById(R.id.webview);
+		wv.setInitialScale(1);
+		wv.loadUrl(filename); 
+		wv.getSettings().setBuiltInZoomControls(true);
+	}
+}
