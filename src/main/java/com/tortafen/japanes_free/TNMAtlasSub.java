@@ -83,14 +83,14 @@ public class TNMAtlasSub extends Activity{
 		
 		"</body>" +
 		"</html>";
-		// Matching is exact and case-sensitive ("T2a,t2b" has a lowercase t). A value matching no
-		// branch loads nothing, and the WebView stays blank.
+		// Matching is exact and case-sensitive, against the names TNMAtlas sends. A value matching
+		// no branch loads nothing, and the WebView stays blank.
 		if(introduction.equals("T1a,T1b")){
 			img  = "<img src='T1a,b-NoLabels.png' />";
 			// The asset base URL lets the relative img src resolve to a file in the app's assets
 			// folder, e.g. T1a,b-NoLabels.png.
 			wv.loadDataWithBaseURL("file:///android_asset/", body_html + img + body_html_end, "text/html", "utf-8", null);
-		}else if(introduction.equals("T2a,t2b")){
+		}else if(introduction.equals("T2a,T2b")){
 			img  = "<img src='T2a,T2b.png' />";
 			wv.loadDataWithBaseURL("file:///android_asset/", body_html + img + body_html_end, "text/html", "utf-8", null);
 		}else if(introduction.equals("T3")){
