@@ -44,8 +44,7 @@ public class TextMenu extends ListActivity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// Each position sends an asset base name and an index. The index is a String
-				// because TextSubMenu parses it, and it selects the title from R.array.Main_menu,
-				// not from R.array.text.
+				// because TextSubMenu parses it, and it selects the title from R.array.text.
 				if(position == 0){
 					Intent myintent = new Intent();
 					myintent.setClass(TextMenu.this,TextSubMenu.class);

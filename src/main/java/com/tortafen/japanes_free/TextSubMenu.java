@@ -21,8 +21,8 @@ public class TextSubMenu extends Activity{
 		int index = Integer.parseInt(intText);
 		
 		Resources res = getResources();  
-		String[] planets = res.getStringArray(R.array.Main_menu);
-		// The index must lie within R.array.Main_menu, or this throws.
+		String[] planets = res.getStringArray(R.array.text);
+		// The index must lie within R.array.text, or this throws.
 		this.setTitle(planets[index]);
 		
 		String filename = "file:///android_asset/" + introduction + ".html";
