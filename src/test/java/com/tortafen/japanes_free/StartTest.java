@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -90,6 +91,8 @@ public class StartTest {
 		Class<?>[] screens = { TextMenu.class, TableMenu.class, FigureMenu.class, TNMAtlas.class,
 				CTAtlas.class, About_Us.class, BookStore.class };
 		assertEquals(screens.length, list.getAdapter().getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Text", ((TextView) list.getChildAt(0).findViewById(R.id.list_text)).getText().toString());
 		for (int i = 0; i < screens.length; i++) {
 			list.performItemClick(null, i, i);
 			assertEquals(screens[i], next(menu));
