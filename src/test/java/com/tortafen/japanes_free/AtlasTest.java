@@ -39,7 +39,8 @@ public class AtlasTest {
 		return images;
 	}
 
-	private static Intent tap(ListActivity list, int position, Class<?> screen) {
+	/** Taps the row of a list screen, checks the screen it started, and returns the intent. */
+	static Intent tap(ListActivity list, int position, Class<?> screen) {
 		list.getListView().performItemClick(null, position, position);
 		Intent intent = shadowOf(list).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());

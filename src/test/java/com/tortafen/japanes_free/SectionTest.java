@@ -27,20 +27,13 @@ public class SectionTest {
 		activity.getAssets().open(page).close();
 	}
 
-	/** Taps the row of a list screen and returns the intent it started. */
-	private static Intent tap(android.app.ListActivity list, int position) {
-		list.getListView().performItemClick(null, position, position);
-		return shadowOf(list).getNextStartedActivity();
-	}
-
 	@Test
 	public void textRowsOpenTheirPagesUnderTheirTitles() throws Exception {
 		TextMenu menu = Robolectric.buildActivity(TextMenu.class).setup().get();
 		String[] titles = menu.getResources().getStringArray(R.array.text);
 		String[] pages = { "introduction", "7th-edition", "site-specific", "site-specific_recommendations", "NewTNM" };
 		for (int i = 0; i < pages.length; i++) {
-			Intent intent = tap(menu, i);
-			assertEquals(TextSubMenu.class.getName(), intent.getComponent().getClassName());
+			Intent intent = AtlasTest.tap(menu, i, TextSubMenu.class);
 			assertEquals(pages[i], intent.getStringExtra("introduction"));
 			showsPage(TextSubMenu.class, intent, titles[i], pages[i] + ".html");
 		}
@@ -52,9 +45,7 @@ public class SectionTest {
 		String[] tables = menu.getResources().getStringArray(R.array.tables);
 		assertEquals(tables.length, menu.getListAdapter().getCount());
 		for (int i = 0; i < tables.length; i++) {
-			Intent intent = tap(menu, i);
-			assertEquals(TableSubMenu.class.getName(), intent.getComponent().getClassName());
-			showsPage(TableSubMenu.class, intent, tables[i], tables[i] + ".html");
+			showsPage(TableSubMenu.class, AtlasTest.tap(menu, i, TableSubMenu.class), tables[i], tables[i] + ".html");
 		}
 	}
 
