@@ -24,7 +24,7 @@ public class Abbreviation2 extends Activity  {
             setTitle(title);
 
             
-            WebView wv = (WebView) findViewById(R.id.webview);
+            WebView wv = findViewById(R.id.webview);
             
                     // Centring markup: #page is a table, #content_container a middle-aligned cell.
                     // The 100% heights on html, body and #page let it centre vertically.

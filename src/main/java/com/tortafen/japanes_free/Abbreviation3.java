@@ -22,7 +22,7 @@ public class Abbreviation3 extends Activity  {
             
             setTitle(title);
             
-            WebView wv = (WebView) findViewById(R.id.webview);
+            WebView wv = findViewById(R.id.webview);
             
             wv.setBackgroundColor(Color.WHITE);
             

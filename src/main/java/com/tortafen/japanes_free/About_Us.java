@@ -20,7 +20,7 @@ public class About_Us extends Activity {
         
         setTitle(title);
         
-        WebView wv = (WebView) findViewById(R.id.webview);
+        WebView wv = findViewById(R.id.webview);
         
         // A scale of 1 percent opens the page zoomed as far out as WebView permits.
         wv.setInitialScale(1);

@@ -20,7 +20,7 @@ public class BookStore extends Activity {
         
         setTitle(title);
         
-        WebView wv = (WebView) findViewById(R.id.webview);
+        WebView wv = findViewById(R.id.webview);
         
         // Starting at 1 percent makes the page open at the smallest zoom WebView allows.
         wv.setInitialScale(1);

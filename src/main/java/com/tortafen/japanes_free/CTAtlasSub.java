@@ -28,7 +28,7 @@ public class CTAtlasSub extends Activity  {
             
             
             
-            WebView wv = (WebView) findViewById(R.id.webview);
+            WebView wv = findViewById(R.id.webview);
             
             wv.setBackgroundColor(Color.WHITE);
 

@@ -27,7 +27,7 @@ public class FigureSubMenu extends Activity {
         
         setTitle(title);
 		
-		WebView wv = (WebView) findViewById(R.id.webview);
+		WebView wv = findViewById(R.id.webview);
 
 		
 		// 1 percent makes the page open zoomed as far out as WebView permits.

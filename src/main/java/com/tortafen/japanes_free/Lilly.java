@@ -48,8 +48,8 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lilly);
-		tv=(EditText)findViewById(R.id.promocode);
-		button=(Button)findViewById(R.id.enter);
+		tv=findViewById(R.id.promocode);
+		button=findViewById(R.id.enter);
 		button.setOnClickListener(this);
 
 	}

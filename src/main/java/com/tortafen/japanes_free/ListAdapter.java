@@ -52,8 +52,8 @@ public class ListAdapter extends ArrayAdapter<ListItem> {
 
         // get a reference to all the views in the layout
         ListItem current = items.get(position);
-        ImageView image = (ImageView)v.findViewById(R.id.arrow);
-        TextView text = (TextView)v.findViewById(R.id.list_text);
+        ImageView image = v.findViewById(R.id.arrow);
+        TextView text = v.findViewById(R.id.list_text);
         WindowManager mWinMgr = (WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
         text.setWidth(mWinMgr.getDefaultDisplay().getWidth() - 55);
 

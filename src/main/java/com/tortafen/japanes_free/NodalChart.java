@@ -20,7 +20,7 @@ public class NodalChart extends Activity{
 		String title=res.getString(R.string.figure);
 		String title1=res.getString(R.string.scroll);
 		setTitle(title);
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.getSettings().setBuiltInZoomControls(true);
 		wv.getSettings().setUseWideViewPort(true);
 		wv.setMapTrackballToArrowKeys(true);

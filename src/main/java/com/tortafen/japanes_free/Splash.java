@@ -12,7 +12,7 @@ public class Splash extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splashscreen);
-		ImageView splash=(ImageView)findViewById(R.id.splashjapanes);
+		ImageView splash=findViewById(R.id.splashjapanes);
 		splash.setOnClickListener(this);
 
 	}

@@ -20,7 +20,7 @@ public class TNMAtlasSub extends Activity{
 		String Menu_text =  res.getString(R.string.tnm_atlas);
 		String introduction = intent.getStringExtra("intoduction");
 		this.setTitle(Menu_text + " " + introduction);
-		WebView wv = (WebView) this.findViewById(R.id.webview);
+		WebView wv = this.findViewById(R.id.webview);
 		wv.setBackgroundColor(0xffffffff);
 		// Asks for a scale of 1 percent, so the page opens at the smallest scale the WebView
 		// allows and the whole image shows at once.

@@ -15,7 +15,7 @@ public class TableSubMenu extends Activity{
 		String introduction = this.getIntent().getStringExtra("introduction");
 		this.setTitle(introduction);
 		String filename = "file:///android_asset/" + introduction + ".html";
-		WebView wv = (WebView) this.findViewById(R.id.webview);
+		WebView wv = this.findViewById(R.id.webview);
 		wv.setInitialScale(1);
 		wv.loadUrl(filename); 
 		wv.getSettings().setBuiltInZoomControls(true);

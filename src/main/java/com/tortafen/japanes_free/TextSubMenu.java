@@ -26,7 +26,7 @@ public class TextSubMenu extends Activity{
 		this.setTitle(planets[index]);
 		
 		String filename = "file:///android_asset/" + introduction + ".html";
-		WebView wv = (WebView) this.findViewById(R.id.webview);
+		WebView wv = this.findViewById(R.id.webview);
 		wv.setInitialScale(1);
 		wv.loadUrl(filename); 
 		wv.getSettings().setBuiltInZoomControls(true);
