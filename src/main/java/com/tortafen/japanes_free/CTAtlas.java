@@ -37,7 +37,7 @@ public class CTAtlas extends ListActivity {
       setContentView(R.layout.main);
       
       Resources res = getResources();
-      String[] planets = res.getStringArray(R.array.ct_atlas);
+      String[] labels = res.getStringArray(R.array.ct_atlas);
             
       String title = res.getString(R.string.city_atlas);
       
@@ -48,11 +48,11 @@ public class CTAtlas extends ListActivity {
 	 
 	 setListAdapter(myAdapter);
 	
-	 // R.array.ct_atlas must hold at least six entries, or planets[i] throws
+	 // R.array.ct_atlas must hold at least six entries, or labels[i] throws
 	 // ArrayIndexOutOfBoundsException.
 	 for (int i = 0; i < Menu_Items.length; i++)
 		{
-		     myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow),planets[i])); 
+		     myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow),labels[i])); 
 		}
 
 	  getListView().setFocusable(true);

@@ -34,7 +34,7 @@ public class CTAtlasSub extends Activity  {
 
             
             Resources res = getResources();
-            String[] planets = res.getStringArray(R.array.ct_atlas);
+            String[] labels = res.getStringArray(R.array.ct_atlas);
                   
             String title = res.getString(R.string.city_atlas);
             
@@ -69,7 +69,7 @@ public class CTAtlasSub extends Activity  {
                     // this entry, so both screens depend on that array keeping its order.
                     if (s.equals("Axial #1"))
                         {
-                    	setTitle(planets[0]);
+                    	setTitle(labels[0]);
                     	wv.setInitialScale(1);
                     		
                     			
@@ -79,7 +79,7 @@ public class CTAtlasSub extends Activity  {
                         }
                 else if (s.equals("Axial #2"))
                         {
-                	setTitle(planets[1]);
+                	setTitle(labels[1]);
                 	// Axial #2 and #3 open at 80 percent. The other views start at scale 1, zoomed
                 	// as far out as WebView permits.
                 	wv.setInitialScale(80);
@@ -90,7 +90,7 @@ public class CTAtlasSub extends Activity  {
                         }
                 else if (s.equals("Axial #3"))
                         {
-                	setTitle(planets[2]);
+                	setTitle(labels[2]);
                 	wv.setInitialScale(80);
                 			startWebPage = "<img src='3_AxialCT3.png' />";
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);
@@ -99,7 +99,7 @@ public class CTAtlasSub extends Activity  {
                 else if (s.equals("Sagittal Left"))
                         {
                 	
-                	setTitle(planets[3]);
+                	setTitle(labels[3]);
                 	wv.setInitialScale(1);
                 			startWebPage = "<img src='4_SagittalCTLeft.png' />";
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);
@@ -107,7 +107,7 @@ public class CTAtlasSub extends Activity  {
                         }
                 else if (s.equals("Sagittal Right"))
                         {
-                	setTitle(planets[4]);
+                	setTitle(labels[4]);
                 	wv.setInitialScale(1);
                 			startWebPage = "<img src='5_SagittalCTRight.png' />";
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);
@@ -115,7 +115,7 @@ public class CTAtlasSub extends Activity  {
                         }
                 else if (s.equals("Coronal"))
                         {
-                	setTitle(planets[5]);
+                	setTitle(labels[5]);
                 	wv.setInitialScale(1);
                 			startWebPage = "<img src='6_CoronalCT.png' />";
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);

@@ -37,7 +37,7 @@ public class FigureMenu extends ListActivity {
       setContentView(R.layout.main);
       
       Resources res = getResources();
-      String[] planets = res.getStringArray(R.array.figures);
+      String[] labels = res.getStringArray(R.array.figures);
             
       String title = res.getString(R.string.figure);
       
@@ -50,7 +50,7 @@ public class FigureMenu extends ListActivity {
 	
 	 for (int i = 0; i < Text_Items.length; i++)
 		{
-		     myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow),planets[i])); 
+		     myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow),labels[i])); 
 		}
 
 	  getListView().setFocusable(true);

@@ -18,15 +18,15 @@ public class MainMenu extends ListActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		Resources res=getResources();
-		String planets[] = res.getStringArray(R.array.Main_menu);
+		String labels[] = res.getStringArray(R.array.Main_menu);
 		String title=res.getString(R.string.menu);
 		setTitle(title);
 		myList = new ArrayList<ListItem>();
 		myAdapter= new ListAdapter (this, R.layout.main, myList);
 		setListAdapter(myAdapter);
 		 
-		for(int i = 0; i < planets.length; i++)
-			myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow), planets[i]));
+		for(int i = 0; i < labels.length; i++)
+			myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow), labels[i]));
 		
 		getListView().setFocusable(true);
 		getListView().setItemsCanFocus(true);

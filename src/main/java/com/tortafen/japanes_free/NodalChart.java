@@ -16,7 +16,7 @@ public class NodalChart extends Activity{
 		setContentView(R.layout.nodalchart);
 		String s=getIntent().getStringExtra("introduction");
 		Resources res=getResources();
-		String[] planets=res.getStringArray(R.array.figures);
+		String[] labels=res.getStringArray(R.array.figures);
 		String title=res.getString(R.string.figure);
 		String title1=res.getString(R.string.scroll);
 		setTitle(title);
@@ -45,14 +45,14 @@ public class NodalChart extends Activity{
 		String img;
 		if(s.equals("Zonal Chart"))
 		{
-			setTitle(title+" "+planets[0]);
+			setTitle(title+" "+labels[0]);
 			img="<img src='frazier1.png' height='1350' width='888' /><br><img src='frazier2.png' height='1350' width='888' /><br><img src='frazier3.png' height='1350' width='888' />";;
 			wv.loadDataWithBaseURL("file:///android_asset/",home+img+end, "text/html","utf-8", null);
 			Toast.makeText(this,title1, Toast.LENGTH_LONG).show();
 		}
 		else
 		{
-			setTitle(title+" "+planets[1]);
+			setTitle(title+" "+labels[1]);
 			img="<img src='IASLC-Nodal-Chart-with-Stations.png' align='middle' />";;
 			wv.loadDataWithBaseURL("file:///android_asset/",home+img+end, "text/html","utf-8", null);
 		}

@@ -22,7 +22,7 @@ public class TableMenu extends ListActivity {
 		setContentView(R.layout.main);
 
 		Resources res = getResources();
-		final String[] planets = res.getStringArray(R.array.tables);
+		final String[] labels = res.getStringArray(R.array.tables);
 
 		String title = res.getString(R.string.table);
 		this.setTitle(title);
@@ -31,8 +31,8 @@ public class TableMenu extends ListActivity {
 		myAdapter = new ListAdapter(this, R.layout.main, myList);
 		setListAdapter(myAdapter);
 
-		for (int i = 0; i < planets.length; i++)
-			myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow), planets[i]));
+		for (int i = 0; i < labels.length; i++)
+			myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow), labels[i]));
 
 		getListView().setFocusable(true);
 		getListView().setItemsCanFocus(true);
@@ -44,7 +44,7 @@ public class TableMenu extends ListActivity {
 					long id) {
 				Intent myintent = new Intent();
 				myintent.setClass(TableMenu.this, TableSubMenu.class);
-				myintent.putExtra("introduction", planets[position]);
+				myintent.putExtra("introduction", labels[position]);
 				startActivity(myintent);
 			}
 		});

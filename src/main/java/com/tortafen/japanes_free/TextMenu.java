@@ -23,7 +23,7 @@ public class TextMenu extends ListActivity {
 		setContentView(R.layout.main);
 		
 		Resources res = getResources(); 
-		String[] planets = res.getStringArray(R.array.text);
+		String[] labels = res.getStringArray(R.array.text);
 		   
 		String title = res.getString(R.string.text);
 		this.setTitle(title);
@@ -33,7 +33,7 @@ public class TextMenu extends ListActivity {
 		setListAdapter(myAdapter);
 		
 	    for (int i = 0; i<Text_Items .length; i++)
-			myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow), planets[i]));
+			myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow), labels[i]));
 	    
 	    getListView().setFocusable(true);
 	    getListView().setItemsCanFocus(true);

@@ -21,9 +21,9 @@ public class TextSubMenu extends Activity{
 		int index = Integer.parseInt(intText);
 		
 		Resources res = getResources();  
-		String[] planets = res.getStringArray(R.array.text);
+		String[] labels = res.getStringArray(R.array.text);
 		// The index must lie within R.array.text, or this throws.
-		this.setTitle(planets[index]);
+		this.setTitle(labels[index]);
 		
 		String filename = "file:///android_asset/" + introduction + ".html";
 		WebView wv = this.findViewById(R.id.webview);
