@@ -32,13 +32,13 @@ import org.json.JSONObject;
 
 public class Lilly extends Activity implements View.OnClickListener,Runnable{
 	protected static boolean register = true;
-	EditText tv;
+	EditText promocode;
 	Button button;
 	String url="http://www.promo-service.example/promocode/promocode_api/promocode_api.php";
-	final JSONObject schObject1 = new JSONObject();
-	JSONObject schObject = new JSONObject();
+	final JSONObject requestJson = new JSONObject();
+	JSONObject responseJson = new JSONObject();
 	String status_id;
-	String response=new String();
+	String response="";
     private ProgressDialog myProgressDialog;	
     private static final int SPLASHTIME = 3000; // 3 seconds
     private static final int WHAT_STOPSPLASH = 0;
@@ -48,7 +48,7 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lilly);
-		tv=findViewById(R.id.promocode);
+		promocode=findViewById(R.id.promocode);
 		button=findViewById(R.id.enter);
 		button.setOnClickListener(this);
 
@@ -58,15 +58,14 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 	public void onClick(View v) {
 		if(v.getId()==R.id.enter){
 			Resources res=getResources();
-			String title=res.getString(R.string.loading);
-			String title1=res.getString(R.string.wait);
-			myProgressDialog=ProgressDialog.show(Lilly.this, title1, title, true);
-			Thread thread=new Thread(this);
-			thread.start();
+			String loading=res.getString(R.string.loading);
+			String wait=res.getString(R.string.wait);
+			myProgressDialog=ProgressDialog.show(Lilly.this, wait, loading, true);
+			new Thread(this).start();
 		}
 	}
 
-	private Handler handler1 = new Handler() {
+	private Handler failureHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			myProgressDialog.dismiss();
 			AlertDialog dialog = new AlertDialog.Builder(Lilly.this).create();	
@@ -80,7 +79,7 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 		}
 	};
 	
-	public  String inputSteamToString(InputStream in) {
+	public  String inputStreamToString(InputStream in) {
 		StringBuffer out = new StringBuffer();
 		byte[] b = new byte[4028];
 		try {
@@ -91,7 +90,7 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 			e.printStackTrace();
 		}
 
-		return new String(out.toString());
+		return out.toString();
 
 	}
 	public static InputStream doPost(String mUrl, ArrayList<String[]>ArrayStr,String s, String password, String[] fields,DefaultHttpClient httpClient) 
@@ -125,8 +124,8 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 		String status_id = "";
 		try 
 		{  	
-			schObject = new JSONObject(response);
-			JSONObject status=schObject.getJSONObject("status");
+			responseJson = new JSONObject(response);
+			JSONObject status=responseJson.getJSONObject("status");
 			status_id=status.getString("status_id");
 			String status_msg=status.getString("status_msg");
 			System.out.println(status_id+status_msg);
@@ -138,15 +137,15 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 		return status_id;
 	}
 
-	private Handler handler= new Handler() {
+	private Handler statusHandler= new Handler() {
         public void handleMessage(Message msg) {
         	myProgressDialog.dismiss();
         	if(status_id==null||status_id.length()==0||status_id.equals("0")||status_id.equals("3"))
         	{
         		AlertDialog dialog;
         		dialog = new AlertDialog.Builder(Lilly.this).create();
-        		String title=getResources().getString(R.string.error);
-        		dialog.setMessage(title);
+        		String error=getResources().getString(R.string.error);
+        		dialog.setMessage(error);
         		dialog.setButton("OK", new DialogInterface.OnClickListener() {
         			public void onClick(DialogInterface dialog, int whichButton) {
         				dialog.dismiss();			
@@ -160,7 +159,7 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
         		Intent intent=new Intent();
         		intent.setClass(Lilly.this, MainMenu.class);
         		startActivity(intent);
-        		SharedPreferences settings = getSharedPreferences("MyPrefsFile1", MODE_PRIVATE);
+        		SharedPreferences settings = getSharedPreferences(Splash.PREFS_NAME, MODE_PRIVATE);
         		SharedPreferences.Editor editor = settings.edit();
         		editor.putBoolean("silentjapanese", true);
         		editor.commit();
@@ -173,9 +172,9 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
             
         	String device_id=Settings.Secure.getString(getBaseContext().getContentResolver(),Settings.Secure.ANDROID_ID);
         	try {
-			schObject1.put("device_id",device_id);
-			schObject1.put("promocode",tv.getText().toString());
-			String jsonText=schObject1.toString();
+			requestJson.put("device_id",device_id);
+			requestJson.put("promocode",promocode.getText().toString());
+			String jsonText=requestJson.toString();
 			System.out.println(jsonText);
 			jsonText=URLEncoder.encode(jsonText, "UTF-8");
 			System.out.println(jsonText);
@@ -190,13 +189,13 @@ public class Lilly extends Activity implements View.OnClickListener,Runnable{
 			is= doPost(url,m_fields,null,null,null,httpClient);
 			if(is!=null)
 			{
-				response=new String(inputSteamToString(is));
+				response=inputStreamToString(is);
 				status_id=status_id(response);
-				handler.sendEmptyMessage(0);
+				statusHandler.sendEmptyMessage(0);
 			}
 			else 
 			{
-				handler1.sendEmptyMessage(0);
+				failureHandler.sendEmptyMessage(0);
 			}
         	} catch (Exception e) {
 			e.printStackTrace();
