@@ -22,9 +22,9 @@ public class Splash extends Activity implements View.OnClickListener {
 
 			// Restore preferences
 
-			SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
-			boolean silent = settings.getBoolean("silentjapanese", false);
-			if (silent) {
+			SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
+			boolean registered = settings.getBoolean("silentjapanese", false);
+			if (registered) {
 				System.out.println("found");
 				Intent myintent = new Intent();
 				myintent.setClass(this, Lilly1.class);
