@@ -3,6 +3,7 @@ package com.tortafen.japanes_free;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +22,7 @@ public class TNMAtlasSub extends Activity{
 		String introduction = intent.getStringExtra("intoduction");
 		this.setTitle(Menu_text + " " + introduction);
 		WebView wv = this.findViewById(R.id.webview);
-		wv.setBackgroundColor(0xffffffff);
+		wv.setBackgroundColor(Color.WHITE);
 		// Asks for a scale of 1 percent, so the page opens at the smallest scale the WebView
 		// allows and the whole image shows at once.
 		wv.setInitialScale(1);
