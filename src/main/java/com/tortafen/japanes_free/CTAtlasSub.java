@@ -21,10 +21,10 @@ public class CTAtlasSub extends Activity  {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.tnmatlassub);
             
-            Intent s_intent = getIntent();        
+            Intent intent = getIntent();        
             // Must be one of the six names tested below. Any other name leaves the title unset and
             // the WebView empty.
-            String s = s_intent.getStringExtra("intoduction");
+            String introduction = intent.getStringExtra("intoduction");
             
             
             
@@ -35,9 +35,7 @@ public class CTAtlasSub extends Activity  {
             
             Resources res = getResources();
             String[] labels = res.getStringArray(R.array.ct_atlas);
-                  
-            String title = res.getString(R.string.city_atlas);
-            
+
                     String home = "<html xmlns='http://www.w3.org/1999/xhtml'><head><meta http-equiv='Content-Type' content='text/html; charset=utf-8' /><style type='text/css' media='all'>" +
             "* { margin: 0; padding: 0; }" +
                     "#page{display:table;overflow:hidden;margin:0px auto;}" + 
@@ -67,7 +65,7 @@ public class CTAtlasSub extends Activity  {
                     
                     // Each branch uses the same R.array.ct_atlas index that CTAtlas showed for
                     // this entry, so both screens depend on that array keeping its order.
-                    if (s.equals("Axial #1"))
+                    if (introduction.equals("Axial #1"))
                         {
                     	setTitle(labels[0]);
                     	wv.setInitialScale(1);
@@ -77,7 +75,7 @@ public class CTAtlasSub extends Activity  {
                     			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);                    	
                     			                    			
                         }
-                else if (s.equals("Axial #2"))
+                else if (introduction.equals("Axial #2"))
                         {
                 	setTitle(labels[1]);
                 	// Axial #2 and #3 open at 80 percent. The other views start at scale 1, zoomed
@@ -88,7 +86,7 @@ public class CTAtlasSub extends Activity  {
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);
                 			                			
                         }
-                else if (s.equals("Axial #3"))
+                else if (introduction.equals("Axial #3"))
                         {
                 	setTitle(labels[2]);
                 	wv.setInitialScale(80);
@@ -96,7 +94,7 @@ public class CTAtlasSub extends Activity  {
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);
                 			
                         }
-                else if (s.equals("Sagittal Left"))
+                else if (introduction.equals("Sagittal Left"))
                         {
                 	
                 	setTitle(labels[3]);
@@ -105,7 +103,7 @@ public class CTAtlasSub extends Activity  {
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);
                 			
                         }
-                else if (s.equals("Sagittal Right"))
+                else if (introduction.equals("Sagittal Right"))
                         {
                 	setTitle(labels[4]);
                 	wv.setInitialScale(1);
@@ -113,7 +111,7 @@ public class CTAtlasSub extends Activity  {
                 			wv.loadDataWithBaseURL("file:///android_asset/",home+startWebPage+endWebPage,"text/html","utf-8",null);
                 			
                         }
-                else if (s.equals("Coronal"))
+                else if (introduction.equals("Coronal"))
                         {
                 	setTitle(labels[5]);
                 	wv.setInitialScale(1);

@@ -14,11 +14,11 @@ public class NodalChart extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.nodalchart);
-		String s=getIntent().getStringExtra("introduction");
+		String introduction=getIntent().getStringExtra("introduction");
 		Resources res=getResources();
 		String[] labels=res.getStringArray(R.array.figures);
 		String title=res.getString(R.string.figure);
-		String title1=res.getString(R.string.scroll);
+		String scroll=res.getString(R.string.scroll);
 		setTitle(title);
 		WebView wv=findViewById(R.id.webview);
 		wv.getSettings().setBuiltInZoomControls(true);
@@ -43,17 +43,17 @@ public class NodalChart extends Activity{
 			"<body><div id='page'> <div id='content_container'> <div id='content'>";
 		String end="</div></div></div></body></html>";
 		String img;
-		if(s.equals("Zonal Chart"))
+		if(introduction.equals("Zonal Chart"))
 		{
 			setTitle(title+" "+labels[0]);
-			img="<img src='frazier1.png' height='1350' width='888' /><br><img src='frazier2.png' height='1350' width='888' /><br><img src='frazier3.png' height='1350' width='888' />";;
+			img="<img src='frazier1.png' height='1350' width='888' /><br><img src='frazier2.png' height='1350' width='888' /><br><img src='frazier3.png' height='1350' width='888' />";
 			wv.loadDataWithBaseURL("file:///android_asset/",home+img+end, "text/html","utf-8", null);
-			Toast.makeText(this,title1, Toast.LENGTH_LONG).show();
+			Toast.makeText(this,scroll, Toast.LENGTH_LONG).show();
 		}
 		else
 		{
 			setTitle(title+" "+labels[1]);
-			img="<img src='IASLC-Nodal-Chart-with-Stations.png' align='middle' />";;
+			img="<img src='IASLC-Nodal-Chart-with-Stations.png' align='middle' />";
 			wv.loadDataWithBaseURL("file:///android_asset/",home+img+end, "text/html","utf-8", null);
 		}
 		wv.getSettings().setBuiltInZoomControls(true);
