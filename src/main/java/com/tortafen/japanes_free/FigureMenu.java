@@ -23,7 +23,7 @@ public class FigureMenu extends ListActivity {
 	  * Only the length is used. The labels come from R.array.figures, which needs at least three
 	  * entries.
 	  */
-	 String[] Text_Items = {         
+	 String[] Figure_Items = {         
          "Zonal Chart",
          "Nodal Chart With Situation",
          "Visceral Pleural Invation",
@@ -48,7 +48,7 @@ public class FigureMenu extends ListActivity {
 	 
 	 setListAdapter(myAdapter);
 	
-	 for (int i = 0; i < Text_Items.length; i++)
+	 for (int i = 0; i < Figure_Items.length; i++)
 		{
 		     myList.add(new ListItem(getResources().getDrawable(R.drawable.arrow),labels[i])); 
 		}

@@ -30,18 +30,18 @@ public class ListAdapter extends ArrayAdapter<ListItem> {
         // first check to see if this view has been inflated
         if (v == null) 
         {
-          LayoutInflater vi;
-          vi = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-          v = vi.inflate(R.layout.mainmenu, null);
+          LayoutInflater inflater;
+          inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+          v = inflater.inflate(R.layout.mainmenu, null);
         }
 
         // pick the background by the row's place in the list
-        int l = items.size();
+        int count = items.size();
         if (position == 0)
         {
           v.setBackgroundResource(R.drawable.menu_top);
         }
-        else if (position == l-1)
+        else if (position == count-1)
         {
           v.setBackgroundResource(R.drawable.menu_bottom);
         }

@@ -18,9 +18,9 @@ public class TNMAtlasSub extends Activity{
 		setContentView(R.layout.tnmatlassub);
 		Intent intent = this.getIntent();
 		Resources res = this.getResources();
-		String Menu_text =  res.getString(R.string.tnm_atlas);
+		String title =  res.getString(R.string.tnm_atlas);
 		String introduction = intent.getStringExtra("intoduction");
-		this.setTitle(Menu_text + " " + introduction);
+		this.setTitle(title + " " + introduction);
 		WebView wv = this.findViewById(R.id.webview);
 		wv.setBackgroundColor(Color.WHITE);
 		// Asks for a scale of 1 percent, so the page opens at the smallest scale the WebView
@@ -120,8 +120,7 @@ public class TNMAtlasSub extends Activity{
 		}
 		// Built-in zoom lets the user pinch in from the zoomed-out start.
 		wv.getSettings().setBuiltInZoomControls(true);
-		WebSettings s = wv.getSettings(); 
-		s.setDefaultZoom(WebSettings.ZoomDensity.FAR);
+		wv.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
 	}
 	/**
 	 * Item ids 0 and 1 must match the cases in onMenuItemSelected. The order values keep position
